@@ -1,5 +1,8 @@
 package com.brivanex.studio.activation.implementation;
 
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
 import com.brivanex.activation.server.Diagnosis;
 
 public class DiagnosisLogger implements ILogger {
@@ -23,7 +26,9 @@ public class DiagnosisLogger implements ILogger {
 	}
 
 	public void logError(String message, Exception e) {
+		StringWriter trace = new StringWriter();
+		e.printStackTrace(new PrintWriter(trace));
 		Diagnosis.diag(1, contextObject,
-				new StringBuffer(context).append(": (ERROR) ").append(message).toString());
+				new StringBuffer(context).append(": (ERROR) ").append(message).append('\n').append(trace).toString());
 	}
 } // end DiagnosisLogger

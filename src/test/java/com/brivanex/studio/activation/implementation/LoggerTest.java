@@ -45,9 +45,11 @@ public class LoggerTest {
 		logger.setContext(this);
 		logger.logDebug("sent");
 		logger.logError("refused");
+		logger.logError("lost", new Exception("down"));
 
 		String text = captured.toString();
 		assertTrue(text.indexOf(getClass().getName() + ": (DEBUG) sent") >= 0);
 		assertTrue(text.indexOf(getClass().getName() + ": (ERROR) refused") >= 0);
+		assertTrue(text.indexOf("java.lang.Exception: down") >= 0);
 	}
 } // end LoggerTest
