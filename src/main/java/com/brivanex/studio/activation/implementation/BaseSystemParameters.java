@@ -115,10 +115,10 @@ public class BaseSystemParameters implements IBaseSystemParameters {
 	 */
 	public boolean isRollback() {
 		// Rollback mode is on when the IS_ROLLBACK parameter is set to YES.
-		String loopback = parms.getProperty(ROLLBACK);
+		String rollback = parms.getProperty(ROLLBACK);
 
 		// Requires IS_ROLLBACK to be present.
-		return loopback.equals(ROLLBACK_ON);
+		return rollback.equals(ROLLBACK_ON);
 	}
 
 	/* (non-Javadoc)
