@@ -95,9 +95,7 @@ public class BaseSystemParameters implements IBaseSystemParameters {
 		String retryCount = parms.getProperty(RETRY_CURRENT);
 		// Requires a decimal integer. An absent or non-numeric value makes Integer.valueOf throw
 		// NumberFormatException, and the same applies to ASDL_MAX_RETRY.
-		Integer count = Integer.valueOf(retryCount);
-
-		return count.intValue();
+		return Integer.valueOf(retryCount).intValue();
 	}
 
 	/* (non-Javadoc)
@@ -105,9 +103,7 @@ public class BaseSystemParameters implements IBaseSystemParameters {
 	 */
 	public int getRetryMax() {
 		String maxRetry = parms.getProperty(RETRY_MAX);
-		Integer max = Integer.valueOf(maxRetry);
-
-		return max.intValue();
+		return Integer.valueOf(maxRetry).intValue();
 	}
 
 	/* (non-Javadoc)
