@@ -10,7 +10,7 @@ public class TestCaseExitType implements IExitType {
     /**
      * Until a set or match call, the type reads SUCCEED with an empty description.
      */
-    private String exitType = "SUCCEED";
+    private String exitType = SUCCEED;
     private String description = "";
     private ArrayList userExitTypes = new ArrayList();
     
@@ -44,7 +44,7 @@ public class TestCaseExitType implements IExitType {
 		String exitType = setTypeByMatch(code);
 		if ( exitType == null ) {
 			// Unmatched codes fall back to FAIL when no default type is given.
-			if ( exitTypeDefault == null ) exitTypeDefault = "FAIL";
+			if ( exitTypeDefault == null ) exitTypeDefault = FAIL;
 			setType(exitTypeDefault,descriptionDefault);
 			return exitTypeDefault;
 		}
