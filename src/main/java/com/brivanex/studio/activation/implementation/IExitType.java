@@ -23,7 +23,7 @@ public interface IExitType {
 
     String setTypeByMatch(String source);
     String setTypeByMatch(String source, String description, String exitTypeDefault);
-    void setType(String exitType, String Description);
+    void setType(String exitType, String description);
     String getType();
     String getDescription();
     void setDescription(String text);
